@@ -1,0 +1,71 @@
+package plus.jdk;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import plus.jdk.ananotaions.Validated;
+import plus.jdk.ananotaions.ValidationRule;
+import plus.jdk.common.IValidator;
+import plus.jdk.common.ValidateException;
+
+public class FormatValidator {
+
+    public void validate(Object object) throws ValidateException {
+
+        if (object instanceof Iterable) {
+            for (var obj : (Iterable) object) {
+                validate(obj);
+            }
+            return ;
+        } else if (object instanceof Map) {
+            for (var obj : ((Map) object).values()) {
+                validate(obj);
+            }
+            return ;
+        }
+
+        if (object instanceof Object[]) {
+            for (var obj : (Object[]) object) {
+                validate(obj);
+            }
+            return ;
+        }
+
+
+        var fields = object.getClass().getDeclaredFields();
+
+        for (var field : fields) {
+            field.setAccessible(true);
+
+            var name = field.getName();
+            Object value = null;
+
+            try {
+                value = field.get(object);
+            } catch (Exception ignored) {}
+
+            // 内层递归验证
+            if (field.getDeclaredAnnotationsByType(Validated.class).length > 0 && value != null) {
+                validate(value);
+            }
+
+            var  validationRules = field.getDeclaredAnnotationsByType(ValidationRule.class);
+
+            for (var rule : validationRules) {
+                IValidator validator;
+
+                try {
+                    validator = (IValidator) rule.validator().newInstance();
+                } catch (Exception ignored) {
+                    continue;
+                }
+
+                if (rule.required() && value == null) {
+                    throw new ValidateException(rule.message());
+                }
+
+                validator.validate(rule, name, value, field, object, rule.args());
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package plus.jdk.common;
+
+public class Constant {
+
+}

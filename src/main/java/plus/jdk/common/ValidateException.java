@@ -1,0 +1,7 @@
+package plus.jdk.common;
+
+public class ValidateException extends Exception {
+    public ValidateException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package plus.jdk.validator;
+
+import plus.jdk.common.IValidator;
+
+public class DefaultValidator implements IValidator {
+
+}
