@@ -45,7 +45,7 @@ public class FormatValidator {
             } catch (Exception ignored) {}
 
             // 内层递归验证
-            if (field.getDeclaredAnnotationsByType(Validated.class).length > 0 && value != null) {
+            if (field.isAnnotationPresent(Validated.class) && field.getAnnotation(Validated.class).validate() && value != null) {
                 validate(value);
             }
 
