@@ -45,7 +45,8 @@ public class FormatValidator {
             } catch (Exception ignored) {}
 
             // 内层递归验证
-            if (field.isAnnotationPresent(Validated.class) && field.getAnnotation(Validated.class).validate() && value != null) {
+            var validated = field.getAnnotation(Validated.class);
+            if (validated != null && validated.validate() && value != null) {
                 validate(value);
             }
 
