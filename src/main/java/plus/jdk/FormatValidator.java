@@ -14,19 +14,25 @@ public class FormatValidator {
 
         if (object instanceof Iterable) {
             for (var obj : (Iterable) object) {
-                validate(obj);
+                if (obj != null) {
+                    validate(obj);
+                }
             }
             return ;
         } else if (object instanceof Map) {
             for (var obj : ((Map) object).values()) {
-                validate(obj);
+                if (obj != null) {
+                    validate(obj);
+                }
             }
             return ;
         }
 
         if (object instanceof Object[]) {
             for (var obj : (Object[]) object) {
-                validate(obj);
+                if (obj != null) {
+                    validate(obj);
+                }
             }
             return ;
         }
@@ -35,7 +41,9 @@ public class FormatValidator {
         var fields = object.getClass().getDeclaredFields();
 
         for (var field : fields) {
-            field.setAccessible(true);
+            if (!field.trySetAccessible()) {
+                continue;
+            }
 
             var name = field.getName();
             Object value = null;

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -46,8 +48,8 @@ class FormatValidatorTest {
     static class Age {
         @ValidationRule(validator = Min.class, args = "18", message = "too young")
         @ValidationRule(validator = Max.class, args = "60", message = "too old")
-        int age;
-        Age(int age) { this.age = age; }
+        Integer age;
+        Age(Integer age) { this.age = age; }
     }
 
     static class Contact {
@@ -87,11 +89,13 @@ class FormatValidatorTest {
         assertEquals("too old", message(new Age(61)));
         passes(new Age(18));
         passes(new Age(60));
+        passes(new Age(null));
     }
 
     @Test
     void phone() {
         passes(new Contact("13800138000"));
+        passes(new Contact(null));
         assertEquals("bad phone", message(new Contact("1380013800")));
         assertEquals("bad phone", message(new Contact("23800138000")));
     }
@@ -105,5 +109,9 @@ class FormatValidatorTest {
         assertEquals("bad phone", message(List.of(good, bad)));
         assertEquals("bad phone", message(Map.of("a", good, "b", bad)));
         assertEquals("bad phone", message(new Contact[] {good, bad}));
+        passes(Arrays.asList(good, null));
+        passes(Collections.singletonMap("a", null));
+        passes(new Contact[] {null});
+        passes(List.of("a", 1));
     }
 }

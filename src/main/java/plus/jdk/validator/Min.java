@@ -9,6 +9,10 @@ import plus.jdk.common.ValidateException;
 public class Min implements IValidator {
     @Override
     public void validate(ValidationRule validationRule, String fieldName, Object fieldValue, Field field, Object input, String args) throws ValidateException {
+        if (fieldValue == null) {
+            return;
+        }
+
         double value = Double.parseDouble(String.valueOf(fieldValue));
         double argsValue = Double.parseDouble(args);
 

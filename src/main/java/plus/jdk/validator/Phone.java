@@ -11,6 +11,10 @@ import plus.jdk.common.ValidateException;
 public class Phone implements IValidator {
     @Override
     public void validate(ValidationRule validationRule, String fieldName, Object fieldValue, Field field, Object input, String args) throws ValidateException {
+        if (fieldValue == null) {
+            return;
+        }
+
         Pattern p = Pattern.compile("^1\\d{10}$");
 
         Matcher m = p.matcher(String.valueOf(fieldValue));
