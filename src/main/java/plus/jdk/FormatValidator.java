@@ -64,7 +64,7 @@ public class FormatValidator {
                 IValidator validator;
 
                 try {
-                    validator = (IValidator) rule.validator().newInstance();
+                    validator = rule.validator().newInstance();
                 } catch (Exception ignored) {
                     continue;
                 }
